@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
 
     @Override
     public int getLayoutId() {
-        return R.layout.main;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -216,7 +216,8 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
         binding.navigationBar.setOnSelectListener(new BottomNavigationBar.OnSelectListener() {
             @Override
             public boolean onSelect(int position) {
-
+                pagerAdapter.show(position);
+                ToolkitUtils.post(new EventMessage(100, position));
                 return false;
             }
         });

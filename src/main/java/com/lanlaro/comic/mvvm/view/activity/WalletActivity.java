@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import modules.comic.core.common.AppState;
+import app.comic.core.common.AppState;
 import modules.comic.core.databinding.ActivityWalletBinding;
 import modules.comic.core.mvvm.contract.PaymentPresenter;
 import modules.comic.core.mvvm.contract.PaymentView;
@@ -23,11 +23,11 @@ import modules.comic.core.mvvm.view.adapter.PayItemAdapter;
 import modules.comic.core.mvvm.view.dialog.PayChannelDialog;
 import modules.comic.core.mvvm.view.support.PayResultHandler;
 import modules.comic.core.mvvm.viewmodel.PaymentPresenterImpl;
-import modules.tool.core.base.BaseActivity;
-import modules.tool.core.event.EventMessage;
-import modules.tool.core.util.ActivityUtils;
-import modules.tool.core.util.StringUtils;
-import modules.toolkit.core.util.ToolkitUtils;
+import app.tool.core.activity.BaseActivity;
+import app.tool.core.event.EventMessage;
+import app.tool.core.util.ActivityUtils;
+import app.tool.core.util.StringUtils;
+import app.helper.core.util.ToolkitUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -77,7 +77,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
         }
 
         // userInfo
-        AppState.userLiveData.observe(this, (bean) -> {
+        AppState.userData.observe(this, (bean) -> {
             userInfo = ((Bean<UserInfo>) bean).getData();
             if (paymentPresenter != null) {
                 paymentPresenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
@@ -94,7 +94,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
                         "2.每个用户只可获得一次首充奖励；\n" +
                         "3.充值前请认真阅读《充值协议》,支付即表示您同意本协议；\n" +
                         "4.一旦您在漫画平台购买收费服务成功后，平台将即时收取费用，并不提供退费服务；\n" +
-                        "5.若充值遇到问题,您可以通过我的-意见反馈，提交意见反馈，我们将尽快处理，同时您也可以咨询我们QQ:" + AppState.appConfig.getServiceQQ() + "。";
+                        "5.若充值遇到问题,您可以通过我的-意见反馈，提交意见反馈，我们将尽快处理，同时您也可以咨询我们QQ:" + AppState.config.getServiceQQ() + "。";
         int index = source.indexOf("《充值协议》");
         binding.agreement.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
         SpannableString spannableString = new SpannableString(source);
@@ -105,7 +105,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
         binding.agreement.setText(spannableString);
 
         // 加载数据
-        paymentPresenter = ToolkitUtils.createPresenter(this, PaymentPresenterImpl.class);
+        paymentPresenter = ToolkitUtils.create(this, PaymentPresenterImpl.class);
         paymentPresenter.setMode(1);
         paymentPresenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
 
@@ -136,7 +136,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
                             new StringBuilder("============comicId:").append(comicId).toString();
                             paymentPresenter.pay(selectedPayItem.getType(), comicId, WalletActivity.this.payType, checkoutCounterId);
                         } else {
-                            ToolkitUtils.showToast(context, "微信未安装");
+                            ToolkitUtils.showMessage(context, "微信未安装");
                         }
                         break;
                     case 6:
@@ -144,7 +144,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
                             new StringBuilder("============comicId:").append(comicId).toString();
                             paymentPresenter.payWithAlipay(WalletActivity.this.payType, selectedPayItem.getId(), comicId);
                         } else {
-                            ToolkitUtils.showToast(context, "支付宝未安装");
+                            ToolkitUtils.showMessage(context, "支付宝未安装");
                         }
                         break;
                 }
@@ -206,7 +206,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
         if (data != null) {
             if (data.getCode() == 200) {
                 if (data.getData() != null) {
-                    String decryptCounters = StringUtils.decrypt(data.getData());
+                    String decryptCounters = StringUtils.decode(data.getData());
                     Gson gson = new Gson();
                     JsonArray Jsoncounters = gson.fromJson(decryptCounters, JsonArray.class);
                     checkoutCounters = new ArrayList<>();
@@ -217,15 +217,15 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
                     payChannelDialog.setCounters(checkoutCounters);
                 } else {
                     if (userInfo != null) {
-                        ToolkitUtils.showToast(context, "当前网络环境不稳定，请尝试再次支付呦~");
+                        ToolkitUtils.showMessage(context, "当前网络环境不稳定，请尝试再次支付呦~");
                     }
                 }
             } else {
                 if (userInfo != null) {
                     if (data.getMsg() != null && !data.getMsg().equals("")) {
-                        ToolkitUtils.showToast(context, data.getMsg());
+                        ToolkitUtils.showMessage(context, data.getMsg());
                     } else {
-                        ToolkitUtils.showToast(context, "当前网络环境不稳定，请尝试再次支付呦~");
+                        ToolkitUtils.showMessage(context, "当前网络环境不稳定，请尝试再次支付呦~");
                     }
                 }
             }
@@ -262,7 +262,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
                         headers.put("Referer", data.getData().getReferer());
                         bundle.putSerializable("headers", headers);
                     }
-                    ActivityUtils.startWithBundle(WebViewActivity.class, bundle);
+                    ActivityUtils.start(WebViewActivity.class, bundle);
                 }
             }
         }
@@ -270,7 +270,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
 
     @Override
     public void onError(Throwable e) {
-        ToolkitUtils.showToast(context, "您的网络状况有点差，请下拉刷新重试呦~~");
+        ToolkitUtils.showMessage(context, "您的网络状况有点差，请下拉刷新重试呦~~");
     }
 
     @Override

@@ -16,8 +16,8 @@ import android.webkit.WebViewClient;
 
 import modules.comic.core.databinding.ActivityWebViewBinding;
 import modules.comic.core.mvvm.view.support.JsBridge;
-import modules.tool.core.base.BaseActivity;
-import modules.toolkit.core.util.ToolkitUtils;
+import app.tool.core.activity.BaseActivity;
+import app.helper.core.util.ToolkitUtils;
 
 import com.lanlaro.comic.R;
 

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import modules.comic.core.databinding.ActivityWelfareBinding;
-import modules.comic.core.mvvm.view.fragment.ShelfFragment;
-import modules.tool.core.base.BaseActivity;
-import modules.toolkit.core.util.ToolkitUtils;
+import app.comic.core.mvvm.view.fragment.ShelfFragment;
+import app.tool.core.activity.BaseActivity;
+import app.helper.core.util.ToolkitUtils;
 
 import com.lanlaro.comic.R;
 import com.lanlaro.comic.app.App;

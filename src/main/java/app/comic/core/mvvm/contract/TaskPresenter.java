@@ -1,0 +1,5 @@
+package app.comic.core.mvvm.contract;
+
+public interface TaskPresenter {
+    void loadConfig();
+}

@@ -1,0 +1,4 @@
+package app.comic.core.mvvm.view.event;
+
+public interface LoginListener {
+}

@@ -1,0 +1,5 @@
+package app.comic.core.mvvm.view.listener;
+
+public interface ScrollListener {
+    void onScroll(int range, int offset);
+}

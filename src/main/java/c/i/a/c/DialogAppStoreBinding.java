@@ -1,0 +1,12 @@
+package c.i.a.c;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DialogAppStoreBinding extends ViewDataBinding {
+    public DialogAppStoreBinding(DataBindingComponent component, View view) {
+        super(component, view, 0);
+    }
+}

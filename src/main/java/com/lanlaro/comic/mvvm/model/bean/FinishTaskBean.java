@@ -1,0 +1,14 @@
+package com.lanlaro.comic.mvvm.model.bean;
+
+public class FinishTaskBean {
+    private String task_id;
+    private int reward;
+
+    public String getTask_id() {
+        return task_id;
+    }
+
+    public int getReward() {
+        return reward;
+    }
+}
