@@ -132,8 +132,8 @@ public class Start {
             while ((stack.size() > 1) && stack.peek().isFinishing()) stack.pop();
         }
         StringBuilder out = new StringBuilder("> " + step + "\n[" + stack.peek().getClass().getSimpleName() + "]");
-        texts(stack.peek().getWindow().getDecorView(), out);
-        for (Dialog dialog : dialogs()) texts(dialog.getWindow().getDecorView(), out.append("\n[dialog]"));
+        out.append(texts(stack.peek().getWindow().getDecorView()));
+        for (Dialog dialog : dialogs()) out.append("\n[dialog]").append(texts(dialog.getWindow().getDecorView()));
         System.out.println(out.append("\n[toast] ").append(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -160,12 +160,14 @@ public class Start {
         return shown;
     }
 
-    private static void texts(View view, StringBuilder out) {
-        if (!view.isShown()) return;
-        if ((view instanceof TextView text) && (text.getText().length() > 0)) out.append(" | ").append(text.getText());
+    /** The texts that the view shows. */
+    static String texts(View view) {
+        if (!view.isShown()) return "";
+        String out = (view instanceof TextView text) && (text.length() > 0) ? " | " + text.getText() : "";
         if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+            for (int i = 0; i < group.getChildCount(); i++) out += texts(group.getChildAt(i));
         }
+        return out;
     }
 
     private void screenshot() throws Exception {
