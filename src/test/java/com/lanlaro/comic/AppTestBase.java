@@ -27,6 +27,7 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -65,8 +66,11 @@ public abstract class AppTestBase {
         EventBus.getDefault().register(this);
     }
 
+    /** Lets the requests of this test answer before the next test starts. */
     @After
     public void stopServer() {
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) BaseViewModel.executor;
+        await(() -> (requests.getActiveCount() == 0) && shadowOf(Looper.getMainLooper()).isIdle());
         server.stop();
         EventBus.getDefault().unregister(this);
         for (Activity activity : ActivityUtils.activities) {
