@@ -67,6 +67,7 @@ public class BottomNavigationBar extends LinearLayout {
             column.addView(icon, new LayoutParams((int) (28 * density), (int) (28 * density)));
             TextView title = new TextView(getContext());
             title.setText(titles[i]);
+            title.setGravity(Gravity.CENTER);
             title.setTextColor(color);
             column.addView(title);
             View dot = new View(getContext());
