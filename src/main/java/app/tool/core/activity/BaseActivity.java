@@ -45,7 +45,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends FragmentAc
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         ActivityUtils.activities.remove(this);
     }
 

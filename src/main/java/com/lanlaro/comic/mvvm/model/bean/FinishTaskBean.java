@@ -4,10 +4,6 @@ public class FinishTaskBean {
     private String task_id;
     private int reward;
 
-    public String getTask_id() {
-        return task_id;
-    }
-
     public int getReward() {
         return reward;
     }
