@@ -103,7 +103,7 @@ public class ApiServer {
         case "user/refresh":
             u = find(x -> !x.refresh_token.isEmpty() && x.refresh_token.equals(p.get("refresh_token")));
             if (u == null) throw new Fail(402, "账号已失效，请重新登录");
-            return ok(renew(u).access_token);
+            return ok((u.expires < now() ? renew(u) : u).access_token);
         case "login/config": return ok(base64("loginConfig"));
         case "config", "ads": return ok(data.get(path));
         case "task/list":
