@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import app.comic.core.common.AppState;
-import app.comic.core.common.util.PrefsUtils;
 import app.comic.core.mvvm.viewmodel.BaseViewModel;
 import app.helper.core.util.ToolkitUtils;
 import app.tool.core.event.EventMessage;
