@@ -79,13 +79,16 @@ public class Start {
                 if (permission.getName().startsWith("exitVM")) throw new SecurityException("the app exited");
             }
         });
-        show("start");
-        for (String step : System.getProperty("steps", "").split(";")) {
-            if (!step.isBlank()) show(step.trim());
+        try {
+            show("start");
+            for (String step : System.getProperty("steps", "").split(";")) {
+                if (!step.isBlank()) show(step.trim());
+            }
+            screenshot();
+        } finally {
+            System.setSecurityManager(null);
+            server.stop();
         }
-        System.setSecurityManager(null);
-        screenshot();
-        server.stop();
     }
 
     private void show(String step) throws Exception {
@@ -121,6 +124,9 @@ public class Start {
             }
         } catch (SecurityException e) {
             System.out.println(e.getMessage());
+        } catch (RuntimeException e) {
+            System.out.println("> " + step + "\n[failed] " + e);
+            throw e;
         }
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

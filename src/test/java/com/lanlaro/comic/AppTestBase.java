@@ -27,6 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -61,6 +62,8 @@ public abstract class AppTestBase {
         AppState.popupAd = null;
         AppState.userData.setValue(new Bean<>());
         ToolkitUtils.adNative = null;
+        // An idle request thread ends at once, so the pool holds threads only while a request runs.
+        ((ThreadPoolExecutor) BaseViewModel.executor).setKeepAliveTime(0, TimeUnit.SECONDS);
         server = ApiServer.start(8765, DATA);
         EventBus.getDefault().register(this);
     }
@@ -68,14 +71,19 @@ public abstract class AppTestBase {
     /** Lets the requests of this test answer before the next test starts. */
     @After
     public void stopServer() {
-        ThreadPoolExecutor requests = (ThreadPoolExecutor) BaseViewModel.executor;
-        await(() -> (requests.getActiveCount() == 0) && shadowOf(Looper.getMainLooper()).isIdle());
+        awaitRequests();
         server.stop();
         EventBus.getDefault().unregister(this);
         for (Activity activity : ActivityUtils.activities) {
             EventBus.getDefault().unregister(activity);
         }
         ActivityUtils.activities.clear();
+    }
+
+    /** Waits until every request started has run and its answer has reached the main thread. */
+    public static void awaitRequests() {
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) BaseViewModel.executor;
+        await(() -> (requests.getPoolSize() == 0) && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     @Subscribe
@@ -93,6 +101,7 @@ public abstract class AppTestBase {
         change.accept(data);
         Path file = Files.createTempFile("data", ".json");
         Files.writeString(file, data.toString());
+        awaitRequests();
         server.stop();
         server = ApiServer.start(8765, file.toString());
     }

@@ -1,11 +1,12 @@
 package app.tool.core.util;
 
+import android.util.Base64;
+
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 public class StringUtils {
     /** The API sends some payloads Base64-encoded; this gives back their text. */
     public static String decode(String text) {
-        return new String(Base64.getMimeDecoder().decode(text), StandardCharsets.UTF_8);
+        return new String(Base64.decode(text, Base64.DEFAULT), StandardCharsets.UTF_8);
     }
 }
