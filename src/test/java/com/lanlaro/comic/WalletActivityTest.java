@@ -46,8 +46,10 @@ public class WalletActivityTest extends AppTestBase {
         return Robolectric.buildActivity(WalletActivity.class, intent).setup().get();
     }
 
+    /** Waits for every request the wallet started, so that no later answer overwrites what a test sets. */
     private static WalletActivity loaded(WalletActivity wallet) {
         await(() -> (wallet.checkoutCounters != null) && (wallet.payItemAdapter.getItemCount() == 3));
+        awaitRequests();
         return wallet;
     }
 
