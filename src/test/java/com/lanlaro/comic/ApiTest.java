@@ -75,7 +75,6 @@ public class ApiTest extends AppTestBase {
     public void userEventsFetchTheUserAgainAndTheLoginConfigIsDecoded() {
         PrefsUtils.putString(app(), "userInfo", SEEDED_USER);
         startMain();
-        awaitRequests();
         for (int code : new int[]{111, 112, 114, 120, 122}) {
             AppState.userInfo = null;
             EventBus.getDefault().post(new EventMessage(code, null));

@@ -111,9 +111,11 @@ public abstract class AppTestBase {
         return BaseViewModel.post(app().getString(R.string.api_base_url) + path, token, params);
     }
 
+    /** Waits for the config and every other request the main screen started, so that no later answer overwrites what a test sets. */
     public static MainActivity startMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> AppState.config != null);
+        awaitRequests();
         return main;
     }
 

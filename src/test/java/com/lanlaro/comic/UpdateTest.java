@@ -168,7 +168,6 @@ public class UpdateTest extends AppTestBase {
         AppState.config = null;
         startMain();
         assertTrue(PrefsUtils.getLong(app(), "interstitialMain") > 0);
-        awaitRequests();
         PrefsUtils.putString(app(), "userInfo", SEEDED_USER);
         PrefsUtils.putLong(app(), "interstitialMain", 0);
         AppState.config = null;
