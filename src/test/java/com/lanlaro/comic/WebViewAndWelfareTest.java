@@ -84,6 +84,7 @@ public class WebViewAndWelfareTest extends AppTestBase {
         Intent intent = new Intent(app(), WelfareActivity.class).putExtra("autoSignIn", true);
         WelfareActivity welfare = Robolectric.buildActivity(WelfareActivity.class, intent).setup().get();
         await(() -> Start.texts(welfare.getWindow().getDecorView()).contains("每日签到 | 已完成"));
+        awaitRequests();
         assertTrue(Start.texts(welfare.getWindow().getDecorView()).contains("阅读15分钟 | 去完成"));
         assertTrue(ask("task/list", "seedtoken1").contains("\"task_id\":\"1\",\"name\":\"每日签到\",\"reward\":10,\"complete_status\":1"));
         assertTrue(PrefsUtils.getString(app(), "taskList").contains("\"task_id\":\"6\""));
