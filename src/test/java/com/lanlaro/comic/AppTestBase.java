@@ -8,6 +8,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import app.comic.core.common.AppState;
 import app.comic.core.mvvm.viewmodel.BaseViewModel;
 import app.helper.core.util.ToolkitUtils;
@@ -74,10 +76,10 @@ public abstract class AppTestBase {
         awaitRequests();
         server.stop();
         EventBus.getDefault().unregister(this);
-        for (Activity activity : ActivityUtils.activities) {
-            EventBus.getDefault().unregister(activity);
+        // Ends the screens that the test left open, so that none reacts to a later test.
+        for (Activity activity : new ArrayList<>(ActivityUtils.activities)) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
         }
-        ActivityUtils.activities.clear();
     }
 
     /** Waits until every request started has run and its answer has reached the main thread. */
