@@ -47,9 +47,11 @@ public class WebViewAndWelfareTest extends AppTestBase {
     }
 
     @Test
-    public void webLinksStayInThePageAndOtherSchemesOpenAMatchingApp() {
+    public void theSitesOwnLinksStayInThePageAndOtherSitesAndSchemesOpenOutside() {
         WebViewActivity activity = web(null).get();
         assertFalse(shadowOf(activity.binding.webView).getWebViewClient().shouldOverrideUrlLoading(activity.binding.webView, "http://example.com/next"));
+        assertTrue(shadowOf(activity.binding.webView).getWebViewClient().shouldOverrideUrlLoading(activity.binding.webView, "https://other.example/pay"));
+        assertEquals("https://other.example/pay", shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse(activity.openExternalApp(""));
         assertFalse(activity.openExternalApp("weixin://pay"));
         Intent wechat = new Intent(Intent.ACTION_VIEW, Uri.parse("weixin://pay")).addCategory(Intent.CATEGORY_BROWSABLE);
@@ -82,7 +84,8 @@ public class WebViewAndWelfareTest extends AppTestBase {
     public void theWelfarePageListsTheTasksAndSignsInWhenAsked() throws Exception {
         AppState.token = "seedtoken1";
         Intent intent = new Intent(app(), WelfareActivity.class).putExtra("autoSignIn", true);
-        WelfareActivity welfare = Robolectric.buildActivity(WelfareActivity.class, intent).setup().get();
+        ActivityController<WelfareActivity> controller = Robolectric.buildActivity(WelfareActivity.class, intent).setup();
+        WelfareActivity welfare = controller.get();
         await(() -> Start.texts(welfare.getWindow().getDecorView()).contains("每日签到 | 已完成"));
         awaitRequests();
         assertTrue(Start.texts(welfare.getWindow().getDecorView()).contains("阅读15分钟 | 去完成"));
@@ -93,5 +96,6 @@ public class WebViewAndWelfareTest extends AppTestBase {
         assertTrue(events.contains(118));
         welfare.findViewById(R.id.back).performClick();
         assertTrue(welfare.isFinishing());
+        controller.pause().stop().destroy();
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
 import app.comic.core.common.AppState;
@@ -94,6 +95,7 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
     TaskView, LoginView, CoinView, AdView, TaskRewardView {
 
     public Timer timer = new Timer();
+    public TimerTask reminder;
     public HomeFragment homeFragment;
     public FragmentSwitcher pagerAdapter;
     public TaskPresenter taskPresenter;
@@ -162,6 +164,11 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
             .setTitles(new String[]{"漫画", "福利", "书架", "我的"})
             .setColor(ContextCompat.getColor(context, R.color.color_theme))
             .setSelectedColor(ContextCompat.getColor(context, R.color.color_theme_dark)).build();
+        // fragments restored after a recreation give way to new ones
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments())
+            restored.remove(fragment);
+        restored.commitNow();
         fragments = new ArrayList<>();
         homeFragment = new HomeFragment();
         fragments.add(homeFragment);
@@ -177,6 +184,8 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
     }
 
     public final void scheduleTaskReminder() {
+        if (reminder != null)
+            reminder.cancel();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -197,6 +206,7 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
                     (taskId.equals("9") && (item.getComplete_status() == 0))) {
                     // a TimerTask can only be scheduled once
                     timer.schedule(task, 15 * 60 * 1000);
+                    reminder = task;
                     break;
                 }
             }
@@ -273,6 +283,12 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
                 readPresenter.show(context, true);
             pendingRefresh = false;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     public final AnimationDrawable createFrameAnimation(String name) {

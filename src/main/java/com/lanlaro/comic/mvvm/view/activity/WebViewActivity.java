@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -61,7 +62,12 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                     if (url.startsWith("http") || url.startsWith("https")) {
-                        return false;
+                        // Only the page's own site gets the bridge; other sites open in the browser.
+                        if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebViewActivity.this.url).getHost())) {
+                            return false;
+                        }
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
                     }
                     launchExternal(WebViewActivity.this, url);
                     return true;

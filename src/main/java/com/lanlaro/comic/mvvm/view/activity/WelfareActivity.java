@@ -32,7 +32,12 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> {
             autoSignIn = bundle.getBoolean("autoSignIn");
         }
 
-        ShelfFragment fragment = new ShelfFragment();
+        ShelfFragment fragment = (ShelfFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment != null) {
+            fragment.setEnableTouch(true);
+            return;
+        }
+        fragment = new ShelfFragment();
         fragment.setEnableTouch(true);
         fragment.setAutoSignIn(autoSignIn);
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
