@@ -115,7 +115,6 @@ import c.i.a.c.ItemHomeCategoryTagBinding;
 import c.i.a.c.ItemMessageTagBinding;
 import c.i.a.c.ToastNotificationBinding;
 
-import c.c.a.a.StringBuilderHelper;
 import c.j.a.CommonDataBinderMapper;
 
 import java.util.ArrayList;
@@ -521,187 +520,187 @@ public class AppDataBinderMapper extends DataBinderMapper {
           // The message text names the layout by its resource name, without the "layout/" prefix
           // or "_0" suffix, and the received tag is passed along with it. It is built only on the
           // failing path.
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_about is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMICCOMMENTDETAILS: {
           if ("layout/activity_comic_comment_details_0".equals(tag)) {
             return new ActivityComicCommentDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_comic_comment_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_comic_comment_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMICCOMMENTLIST: {
           if ("layout/activity_comic_comment_list_0".equals(tag)) {
             return new ActivityComicCommentListBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_comic_comment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_comic_comment_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMICDETAILS: {
           if ("layout/activity_comic_details_0".equals(tag)) {
             return new ActivityComicDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_comic_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_comic_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMICLIST: {
           if ("layout/activity_comic_list_0".equals(tag)) {
             return new ActivityComicListBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_comic_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_comic_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMICREAD: {
           if ("layout/activity_comic_read_0".equals(tag)) {
             return new ActivityComicReadBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_comic_read is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_comic_read is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFEEDBACK: {
           if ("layout/activity_feedback_0".equals(tag)) {
             return new ActivityFeedbackBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGINFORGETPASSWORD: {
           if ("layout/activity_login_forget_password_0".equals(tag)) {
             return new ActivityLoginForgetPasswordBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_login_forget_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login_forget_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGINPASSWORD: {
           if ("layout/activity_login_password_0".equals(tag)) {
             return new ActivityLoginPasswordBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_login_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGINSMS: {
           if ("layout/activity_login_sms_0".equals(tag)) {
             return new ActivityLoginSmsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_login_sms is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login_sms is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGINSMSVERIFY: {
           if ("layout/activity_login_sms_verify_0".equals(tag)) {
             return new ActivityLoginSmsVerifyBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_login_sms_verify is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login_sms_verify is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMESSAGE: {
           if ("layout/activity_message_0".equals(tag)) {
             return new ActivityMessageBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMESSAGEDETAILS: {
           if ("layout/activity_message_details_0".equals(tag)) {
             return new ActivityMessageDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_message_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSAFE: {
           if ("layout/activity_safe_0".equals(tag)) {
             return new ActivitySafeBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_safe is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_safe is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSAFEBINDMOBILE: {
           if ("layout/activity_safe_bind_mobile_0".equals(tag)) {
             return new ActivitySafeBindMobileBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_safe_bind_mobile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_safe_bind_mobile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSAFECANCEL: {
           if ("layout/activity_safe_cancel_0".equals(tag)) {
             return new ActivitySafeCancelBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_safe_cancel is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_safe_cancel is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSAFECHANGEBINDMOBILE: {
           if ("layout/activity_safe_change_bind_mobile_0".equals(tag)) {
             return new ActivitySafeChangeBindMobileBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_safe_change_bind_mobile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_safe_change_bind_mobile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSAFECHANGEPASSWORD: {
           if ("layout/activity_safe_change_password_0".equals(tag)) {
             return new ActivitySafeChangePasswordBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_safe_change_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_safe_change_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSAFESETPASSWORD: {
           if ("layout/activity_safe_set_password_0".equals(tag)) {
             return new ActivitySafeSetPasswordBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_safe_set_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_safe_set_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
             return new ActivitySearchBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSERVICE: {
           if ("layout/activity_service_0".equals(tag)) {
             return new ActivityServiceBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_service is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETUP: {
           if ("layout/activity_set_up_0".equals(tag)) {
             return new ActivitySetUpBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_set_up is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_set_up is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETUPEDIT: {
           if ("layout/activity_set_up_edit_0".equals(tag)) {
             return new ActivitySetUpEditBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_set_up_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_set_up_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEENAGER: {
           if ("layout/activity_teenager_0".equals(tag)) {
             return new ActivityTeenagerBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_teenager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_teenager is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEENAGERCLOSE: {
           if ("layout/activity_teenager_close_0".equals(tag)) {
             return new ActivityTeenagerCloseBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_teenager_close is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_teenager_close is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEENAGERPASSWORD: {
           if ("layout/activity_teenager_password_0".equals(tag)) {
             return new ActivityTeenagerPasswordBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_teenager_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_teenager_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEENAGERPASSWORDRECONFIRM: {
           if ("layout/activity_teenager_password_reconfirm_0".equals(tag)) {
             return new ActivityTeenagerPasswordReconfirmBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_teenager_password_reconfirm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_teenager_password_reconfirm is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEST: {
           if ("layout/activity_test_0".equals(tag)) {
             return new ActivityTestBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_test is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIP: {
           if ("layout/activity_vip_0".equals(tag)) {
             return new ActivityVipBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
         }
         // activity_wallet is paired with ActivityWalletBinding2, not with the class name the other
         // cases would suggest. activity_web_view and activity_welfare are paired the same way with
@@ -711,97 +710,97 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/activity_wallet_0".equals(tag)) {
             return new ActivityWalletBinding2(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_wallet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
             return new ActivityWebViewBinding2(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWELFARE: {
           if ("layout/activity_welfare_0".equals(tag)) {
             return new ActivityWelfareBinding2(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_welfare is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_welfare is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGAPPSTORE: {
           if ("layout/dialog_app_store_0".equals(tag)) {
             return new DialogAppStoreBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_app_store is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_app_store is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGBUYCHAPTER: {
           if ("layout/dialog_buy_chapter_0".equals(tag)) {
             return new DialogBuyChapterBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_buy_chapter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_buy_chapter is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEDITSEX: {
           if ("layout/dialog_edit_sex_0".equals(tag)) {
             return new DialogEditSexBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_edit_sex is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_edit_sex is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGOLDCOINDOUBLED: {
           if ("layout/dialog_gold_coin_doubled_0".equals(tag)) {
             return new DialogGoldCoinDoubledBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_gold_coin_doubled is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_gold_coin_doubled is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLAUNCHERCLAUSE: {
           if ("layout/dialog_launcher_clause_0".equals(tag)) {
             return new DialogLauncherClauseBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_launcher_clause is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_launcher_clause is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLAUNCHERCLAUSEAGAIN: {
           if ("layout/dialog_launcher_clause_again_0".equals(tag)) {
             return new DialogLauncherClauseAgainBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_launcher_clause_again is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_launcher_clause_again is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOGIN: {
           if ("layout/dialog_login_0".equals(tag)) {
             return new DialogLoginBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_login is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMAINAD: {
           if ("layout/dialog_main_ad_0".equals(tag)) {
             return new DialogMainAdBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_main_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_main_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMARK: {
           if ("layout/dialog_mark_0".equals(tag)) {
             return new DialogMarkBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_mark is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_mark is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPAY: {
           if ("layout/dialog_pay_0".equals(tag)) {
             return new DialogPayBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_pay is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_pay is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSAFECANCEL: {
           if ("layout/dialog_safe_cancel_0".equals(tag)) {
             return new DialogSafeCancelBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_safe_cancel is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_safe_cancel is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSHARE: {
           if ("layout/dialog_share_0".equals(tag)) {
             return new DialogShareBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_share is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSIGNIN: {
           if ("layout/dialog_sign_in_0".equals(tag)) {
             return new DialogSignInBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_sign_in is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_sign_in is invalid. Received: " + tag);
         }
         // The accepted tag here is "layout/dialog_task_completed_0", which is also what a naive
         // reading of the next layout's name would give. Keep the two cases apart when editing
@@ -810,7 +809,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/dialog_task_completed_0".equals(tag)) {
             return new DialogTaskCompletedBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_task_completed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_task_completed is invalid. Received: " + tag);
         }
         // dialog_task_completed and dialog_task_completed_0 are two separate layouts whose tags
         // differ only by a trailing "_0". "layout/dialog_task_completed_0" belongs to the case
@@ -821,343 +820,343 @@ public class AppDataBinderMapper extends DataBinderMapper {
           if ("layout/dialog_task_completed_0_0".equals(tag)) {
             return new DialogTaskCompleted0Binding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_task_completed_0 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_task_completed_0 is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTEENAGER: {
           if ("layout/dialog_teenager_0".equals(tag)) {
             return new DialogTeenagerBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_teenager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_teenager is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTIPS: {
           if ("layout/dialog_tips_0".equals(tag)) {
             return new DialogTipsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_tips is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVERSION: {
           if ("layout/dialog_version_0".equals(tag)) {
             return new DialogVersionBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_version is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_version is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWATCHADUNLOCKCHAPTER: {
           if ("layout/dialog_watch_ad_unlock_chapter_0".equals(tag)) {
             return new DialogWatchAdUnlockChapterBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_watch_ad_unlock_chapter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_watch_ad_unlock_chapter is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMECATEGORY: {
           if ("layout/fragment_home_category_0".equals(tag)) {
             return new FragmentHomeCategoryBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_home_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_category is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEFREE: {
           if ("layout/fragment_home_free_0".equals(tag)) {
             return new FragmentHomeFreeBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_home_free is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_free is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEHOT: {
           if ("layout/fragment_home_hot_0".equals(tag)) {
             return new FragmentHomeHotBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_home_hot is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_hot is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMERECOMMEND: {
           if ("layout/fragment_home_recommend_0".equals(tag)) {
             return new FragmentHomeRecommendBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_home_recommend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_recommend is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMESSAGEINTERACT: {
           if ("layout/fragment_message_interact_0".equals(tag)) {
             return new FragmentMessageInteractBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_message_interact is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_message_interact is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMESSAGESYSTEM: {
           if ("layout/fragment_message_system_0".equals(tag)) {
             return new FragmentMessageSystemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_message_system is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_message_system is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMY: {
           if ("layout/fragment_my_0".equals(tag)) {
             return new FragmentMyBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_my is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHELF: {
           if ("layout/fragment_shelf_0".equals(tag)) {
             return new FragmentShelfBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_shelf is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_shelf is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHELFCOLLECTION: {
           if ("layout/fragment_shelf_collection_0".equals(tag)) {
             return new FragmentShelfCollectionBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_shelf_collection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_shelf_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHELFHISTORY: {
           if ("layout/fragment_shelf_history_0".equals(tag)) {
             return new FragmentShelfHistoryBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_shelf_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_shelf_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWELFARE: {
           if ("layout/fragment_welfare_0".equals(tag)) {
             return new FragmentWelfareBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_welfare is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_welfare is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCASHIERDESK: {
           if ("layout/item_cashier_desk_0".equals(tag)) {
             return new ItemCashierDeskBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_cashier_desk is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_cashier_desk is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMICCOMMENTDETAILSCONTENT: {
           if ("layout/item_comic_comment_details_content_0".equals(tag)) {
             return new ItemComicCommentDetailsContentBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_comic_comment_details_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_comic_comment_details_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMICCOMMENTDETAILSREPLY: {
           if ("layout/item_comic_comment_details_reply_0".equals(tag)) {
             return new ItemComicCommentDetailsReplyBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_comic_comment_details_reply is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_comic_comment_details_reply is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMICCOMMENTDETAILSREPLYNULL: {
           if ("layout/item_comic_comment_details_reply_null_0".equals(tag)) {
             return new ItemComicCommentDetailsReplyNullBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_comic_comment_details_reply_null is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_comic_comment_details_reply_null is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMICCOMMENTREPLY: {
           if ("layout/item_comic_comment_reply_0".equals(tag)) {
             return new ItemComicCommentReplyBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_comic_comment_reply is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_comic_comment_reply is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMICDETAILSCATALOG: {
           if ("layout/item_comic_details_catalog_0".equals(tag)) {
             return new ItemComicDetailsCatalogBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_comic_details_catalog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_comic_details_catalog is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMICDETAILSCATALOGTAIL: {
           if ("layout/item_comic_details_catalog_tail_0".equals(tag)) {
             return new ItemComicDetailsCatalogTailBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_comic_details_catalog_tail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_comic_details_catalog_tail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMICDETAILSCOMMENT: {
           if ("layout/item_comic_details_comment_0".equals(tag)) {
             return new ItemComicDetailsCommentBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_comic_details_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_comic_details_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMICIMAGE: {
           if ("layout/item_comic_image_0".equals(tag)) {
             return new ItemComicImageBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_comic_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_comic_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMICLIST1: {
           if ("layout/item_comic_list_1_0".equals(tag)) {
             return new ItemComicList1Binding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_comic_list_1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_comic_list_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMICLIST3: {
           if ("layout/item_comic_list_3_0".equals(tag)) {
             return new ItemComicList3Binding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_comic_list_3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_comic_list_3 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIALOGSHARE: {
           if ("layout/item_dialog_share_0".equals(tag)) {
             return new ItemDialogShareBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_dialog_share is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_dialog_share is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMECATEGORYTAG: {
           if ("layout/item_home_category_tag_0".equals(tag)) {
             return new ItemHomeCategoryTagBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_home_category_tag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_category_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMERECOMMENDBANNER: {
           if ("layout/item_home_recommend_banner_0".equals(tag)) {
             return new ItemHomeRecommendBannerBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_home_recommend_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_recommend_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMERECOMMENDBOTTOM: {
           if ("layout/item_home_recommend_bottom_0".equals(tag)) {
             return new ItemHomeRecommendBottomBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_home_recommend_bottom is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_recommend_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMERECOMMENDCHILD1A: {
           if ("layout/item_home_recommend_child_1a_0".equals(tag)) {
             return new ItemHomeRecommendChild1aBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_home_recommend_child_1a is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_recommend_child_1a is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMERECOMMENDCHILD1B: {
           if ("layout/item_home_recommend_child_1b_0".equals(tag)) {
             return new ItemHomeRecommendChild1bBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_home_recommend_child_1b is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_recommend_child_1b is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMERECOMMENDCHILD2: {
           if ("layout/item_home_recommend_child_2_0".equals(tag)) {
             return new ItemHomeRecommendChild2Binding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_home_recommend_child_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_recommend_child_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMERECOMMENDCHILD3: {
           if ("layout/item_home_recommend_child_3_0".equals(tag)) {
             return new ItemHomeRecommendChild3Binding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_home_recommend_child_3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_recommend_child_3 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMERECOMMENDLIST: {
           if ("layout/item_home_recommend_list_0".equals(tag)) {
             return new ItemHomeRecommendListBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_home_recommend_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_recommend_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMERECOMMENDLISTCARDSTACK: {
           if ("layout/item_home_recommend_list_card_stack_0".equals(tag)) {
             return new ItemHomeRecommendListCardStackBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_home_recommend_list_card_stack is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_recommend_list_card_stack is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMERECOMMENDLISTRANKING: {
           if ("layout/item_home_recommend_list_ranking_0".equals(tag)) {
             return new ItemHomeRecommendListRankingBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_home_recommend_list_ranking is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_recommend_list_ranking is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMERECOMMENDLISTRANKINGCHILD: {
           if ("layout/item_home_recommend_list_ranking_child_0".equals(tag)) {
             return new ItemHomeRecommendListRankingChildBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_home_recommend_list_ranking_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_recommend_list_ranking_child is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMESSAGEINTERACT: {
           if ("layout/item_message_interact_0".equals(tag)) {
             return new ItemMessageInteractBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_message_interact is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_message_interact is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMESSAGESYSTEM: {
           if ("layout/item_message_system_0".equals(tag)) {
             return new ItemMessageSystemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_message_system is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_message_system is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMESSAGETAG: {
           if ("layout/item_message_tag_0".equals(tag)) {
             return new ItemMessageTagBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_message_tag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_message_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHCOMIC: {
           if ("layout/item_search_comic_0".equals(tag)) {
             return new ItemSearchComicBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_search_comic is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_search_comic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHHOT: {
           if ("layout/item_search_hot_0".equals(tag)) {
             return new ItemSearchHotBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_search_hot is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_search_hot is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHELFCOLLECTION: {
           if ("layout/item_shelf_collection_0".equals(tag)) {
             return new ItemShelfCollectionBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_shelf_collection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shelf_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHELFHISTORY: {
           if ("layout/item_shelf_history_0".equals(tag)) {
             return new ItemShelfHistoryBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_shelf_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shelf_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASK: {
           if ("layout/item_task_0".equals(tag)) {
             return new ItemTaskBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_task is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEST: {
           if ("layout/item_test_0".equals(tag)) {
             return new ItemTestBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_test is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_test is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWCATALOG: {
           if ("layout/item_view_catalog_0".equals(tag)) {
             return new ItemViewCatalogBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_view_catalog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_view_catalog is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIP: {
           if ("layout/item_vip_0".equals(tag)) {
             return new ItemVipBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWALLET: {
           if ("layout/item_wallet_0".equals(tag)) {
             return new ItemWalletBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for item_wallet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_wallet is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSHANYAN: {
           if ("layout/layout_shanyan_0".equals(tag)) {
             return new LayoutShanyanBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for layout_shanyan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_shanyan is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSHANYANTHIRDPARTY: {
           if ("layout/layout_shanyan_third_party_0".equals(tag)) {
             return new LayoutShanyanThirdPartyBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for layout_shanyan_third_party is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_shanyan_third_party is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTOAST: {
           if ("layout/layout_toast_0".equals(tag)) {
             return new LayoutToastBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for layout_toast is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_toast is invalid. Received: " + tag);
         }
         case  LAYOUT_TOASTNOTIFICATION: {
           if ("layout/toast_notification_0".equals(tag)) {
             return new ToastNotificationBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for toast_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toast_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCATALOG: {
           if ("layout/view_catalog_0".equals(tag)) {
             return new ViewCatalogBinding(component, view);
           }
-          throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for view_catalog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_catalog is invalid. Received: " + tag);
         }
       }
     }
@@ -1208,8 +1207,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**
