@@ -52,7 +52,7 @@ import c.i.a.c.ItemHomeRecommendChild2Binding;
 import c.i.a.c.ItemTaskBinding;
 import c.i.a.c.ActivityComicReadBinding;
 import c.i.a.c.ActivitySafeChangePasswordBinding;
-import c.i.a.c.ActivityWalletBinding2;
+import c.i.a.c.ActivityWalletBindingImpl;
 import c.i.a.c.DialogSafeCancelBinding;
 import c.i.a.c.FragmentHomeRecommendBinding;
 import c.i.a.c.ItemComicDetailsCatalogBinding;
@@ -60,7 +60,7 @@ import c.i.a.c.ItemHomeRecommendChild3Binding;
 import c.i.a.c.ItemTestBinding;
 import c.i.a.c.ActivityFeedbackBinding;
 import c.i.a.c.ActivitySafeSetPasswordBinding;
-import c.i.a.c.ActivityWebViewBinding2;
+import c.i.a.c.ActivityWebViewBindingImpl;
 import c.i.a.c.DialogShareBinding;
 import c.i.a.c.FragmentMessageInteractBinding;
 import c.i.a.c.ItemComicDetailsCatalogTailBinding;
@@ -68,7 +68,7 @@ import c.i.a.c.ItemHomeRecommendListBinding;
 import c.i.a.c.ItemViewCatalogBinding;
 import c.i.a.c.ActivityLoginForgetPasswordBinding;
 import c.i.a.c.ActivitySearchBinding;
-import c.i.a.c.ActivityWelfareBinding2;
+import c.i.a.c.ActivityWelfareBindingImpl;
 import c.i.a.c.DialogSignInBinding;
 import c.i.a.c.FragmentMessageSystemBinding;
 import c.i.a.c.ItemComicDetailsCommentBinding;
@@ -702,25 +702,25 @@ public class AppDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
         }
-        // activity_wallet is paired with ActivityWalletBinding2, not with the class name the other
+        // activity_wallet is paired with ActivityWalletBindingImpl, not with the class name the other
         // cases would suggest. activity_web_view and activity_welfare are paired the same way with
-        // ActivityWebViewBinding2 and ActivityWelfareBinding2. Keep these pairings when renaming
+        // ActivityWebViewBindingImpl and ActivityWelfareBindingImpl. Keep these pairings when renaming
         // layouts or classes.
         case  LAYOUT_ACTIVITYWALLET: {
           if ("layout/activity_wallet_0".equals(tag)) {
-            return new ActivityWalletBinding2(component, view);
+            return new ActivityWalletBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
-            return new ActivityWebViewBinding2(component, view);
+            return new ActivityWebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWELFARE: {
           if ("layout/activity_welfare_0".equals(tag)) {
-            return new ActivityWelfareBinding2(component, view);
+            return new ActivityWelfareBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_welfare is invalid. Received: " + tag);
         }

@@ -32,7 +32,7 @@ public class DataBindingTest {
             StringBuilder expected = new StringBuilder();
             for (String part : name.split("_")) expected.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, entry.getValue(), null, false);
-            assertEquals(expected + "Binding", binding.getClass().getSimpleName().replace("Binding2", "Binding"));
+            assertEquals(expected + "Binding", binding.getClass().getSimpleName().replace("BindingImpl", "Binding"));
         }
         assertEquals(105, AppDataBinderMapper.InnerLayoutIdLookup.sKeys.size());
     }

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import modules.comic.core.databinding.ActivityWebViewBinding;
 
-public class ActivityWebViewBinding2 extends ActivityWebViewBinding {
-    public ActivityWebViewBinding2(DataBindingComponent component, View view) {
+public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
+    public ActivityWebViewBindingImpl(DataBindingComponent component, View view) {
         super(component, view);
     }
 }

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import modules.comic.core.databinding.ActivityWelfareBinding;
 
-public class ActivityWelfareBinding2 extends ActivityWelfareBinding {
-    public ActivityWelfareBinding2(DataBindingComponent component, View view) {
+public class ActivityWelfareBindingImpl extends ActivityWelfareBinding {
+    public ActivityWelfareBindingImpl(DataBindingComponent component, View view) {
         super(component, view);
     }
 }

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import modules.comic.core.databinding.ActivityWalletBinding;
 
-public class ActivityWalletBinding2 extends ActivityWalletBinding {
-    public ActivityWalletBinding2(DataBindingComponent component, View view) {
+public class ActivityWalletBindingImpl extends ActivityWalletBinding {
+    public ActivityWalletBindingImpl(DataBindingComponent component, View view) {
         super(component, view);
     }
 }
