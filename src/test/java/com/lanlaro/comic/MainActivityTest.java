@@ -97,13 +97,13 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(dialogs().contains("今晚维护"));
         assertTrue(dialogs().contains("你有2个任务奖励"));
         EventBus.getDefault().post(new EventMessage(124, true));
-        assertFalse(main.popupPresenter.popup.isShowing());
-        main.readPresenter.popup.dialog.dismiss();
+        assertFalse(main.noticePopup.popup.isShowing());
+        main.userPopup.popup.dialog.dismiss();
         controller.pause().resume();
-        assertFalse(main.readPresenter.popup.isShowing());
+        assertFalse(main.userPopup.popup.isShowing());
         EventBus.getDefault().post(new EventMessage(120, null));
         controller.pause().resume();
-        assertTrue(main.readPresenter.popup.isShowing());
+        assertTrue(main.userPopup.popup.isShowing());
     }
 
     @Test

@@ -97,14 +97,14 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
     public Timer timer = new Timer();
     public TimerTask reminder;
     public HomeFragment homeFragment;
-    public FragmentSwitcher pagerAdapter;
+    public FragmentSwitcher fragmentSwitcher;
     public TaskPresenter taskPresenter;
-    public UserPopup readPresenter;
+    public UserPopup userPopup;
     public UserPresenter userPresenter;
     public AdViewModel adPresenter;
     public TTFullScreenVideoAd fullScreenAd;
     public LoginPresenter loginPresenter;
-    public NoticePopup popupPresenter;
+    public NoticePopup noticePopup;
     public TaskRewardViewModel taskRewardPresenter;
     public CoinPresenter coinPresenter;
 
@@ -176,10 +176,10 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
         fragments.add(shelfFragment);
         fragments.add(new WelfareFragment());
         fragments.add(new MineFragment());
-        pagerAdapter = new FragmentSwitcher(getSupportFragmentManager(), fragments, R.id.fragment_container);
-        pagerAdapter.show(0);
-        readPresenter = new UserPopup(context);
-        popupPresenter = new NoticePopup(context);
+        fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), fragments, R.id.fragment_container);
+        fragmentSwitcher.show(0);
+        userPopup = new UserPopup(context);
+        noticePopup = new NoticePopup(context);
         scheduleTaskReminder();
     }
 
@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
         binding.navigationBar.setOnSelectListener(new BottomNavigationBar.OnSelectListener() {
             @Override
             public boolean onSelect(int position) {
-                pagerAdapter.show(position);
+                fragmentSwitcher.show(position);
                 ToolkitUtils.post(new EventMessage(100, position));
                 return false;
             }
@@ -262,8 +262,8 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
         super.onResume();
         if (!initialized) {
             if (AppState.userInfo != null)
-                readPresenter.show(context, false);
-            popupPresenter.show(context);
+                userPopup.show(context, false);
+            noticePopup.show(context);
             if (PrefsUtils.getBoolean(context, "readStatus")) {
                 String res = PrefsUtils.getString(context, "lastRead");
                 if (res.contains("/")) {
@@ -280,7 +280,7 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
             binding.openBook.close();
         if (pendingRefresh) {
             if (AppState.userInfo != null)
-                readPresenter.show(context, true);
+                userPopup.show(context, true);
             pendingRefresh = false;
         }
     }
@@ -361,7 +361,7 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
             case 124:
                 boolean autoDismiss = (boolean) msg.data;
                 if (autoDismiss) {
-                    PopupDialog popup = popupPresenter.popup;
+                    PopupDialog popup = noticePopup.popup;
                     if ((popup != null) && popup.isShowing()) {
                         popup.dialog.dismiss();
                     }
@@ -641,16 +641,15 @@ public class MainActivity extends BaseActivity<MainBinding> implements UserView,
                     }
                 }
             };
-        Activity activity = context;
-        float width = activity.getResources().getDisplayMetrics().widthPixels;
+        float width = context.getResources().getDisplayMetrics().widthPixels;
         AdSlot slot = new AdSlot.Builder().setCodeId("YOUR_AD_CODE_ID")
             .supportRenderControl()
-            .setExpressViewAcceptedSize(ToolkitUtils.px2dp(activity, width), ToolkitUtils.px2dp(activity, width / 7.0f * 5.0f))
+            .setExpressViewAcceptedSize(ToolkitUtils.px2dp(context, width), ToolkitUtils.px2dp(context, width / 7.0f * 5.0f))
             .setSupportDeepLink(true)
             .setOrientation(1)
             .build();
         if (ToolkitUtils.adNative == null)
-            ToolkitUtils.adNative = TTAdSdk.getAdManager().createAdNative(activity);
+            ToolkitUtils.adNative = TTAdSdk.getAdManager().createAdNative(context);
         ToolkitUtils.adNative.loadFullScreenVideoAd(slot, adListener);
     }
 
