@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 public class SpringLayout extends FrameLayout {
     private boolean refreshEnabled;
-    private j listener;
+    private OnRefreshLoadMoreListener listener;
     private float downY;
 
     public SpringLayout(Context context, AttributeSet attrs) {
@@ -20,7 +20,7 @@ public class SpringLayout extends FrameLayout {
         this.refreshEnabled = refreshEnabled;
     }
 
-    public void setOnRefreshLoadMoreListener(j listener) {
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
     }
 
@@ -36,9 +36,9 @@ public class SpringLayout extends FrameLayout {
         return super.dispatchTouchEvent(event);
     }
 
-    public interface j {
+    public interface OnRefreshLoadMoreListener {
         void onRefresh();
 
-        void a();
+        void onLoadMore();
     }
 }

@@ -40,6 +40,7 @@ import com.lanlaro.comic.mvvm.model.bean.PayItem;
 import com.lanlaro.comic.mvvm.model.bean.UserInfo;
 import com.shulin.tool.bean.Bean;
 import com.shulin.tool.widget.nestedscrolling.SpringLayout;
+import com.tencent.connect.common.Constants;
 import com.tencent.tauth.Tencent;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
 
         // userInfo
         AppState.userData.observe(this, (bean) -> {
-            userInfo = ((Bean<UserInfo>) bean).getData();
+            userInfo = bean.getData();
             if (paymentPresenter != null) {
                 paymentPresenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
             }
@@ -133,7 +134,6 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
                     case 5:
                     case 7:
                         if (ToolkitUtils.isWeChatInstalled(context)) {
-                            new StringBuilder("============comicId:").append(comicId).toString();
                             paymentPresenter.pay(selectedPayItem.getType(), comicId, WalletActivity.this.payType, checkoutCounterId);
                         } else {
                             ToolkitUtils.showMessage(context, "微信未安装");
@@ -141,7 +141,6 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
                         break;
                     case 6:
                         if (ToolkitUtils.isAlipayInstalled(context)) {
-                            new StringBuilder("============comicId:").append(comicId).toString();
                             paymentPresenter.payWithAlipay(WalletActivity.this.payType, selectedPayItem.getId(), comicId);
                         } else {
                             ToolkitUtils.showMessage(context, "支付宝未安装");
@@ -163,14 +162,14 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
             }
         });
         binding.springLayout.setRefreshEnabled(true);
-        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.j() {
+        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
                 paymentPresenter.loadCheckoutCounters(String.valueOf(System.currentTimeMillis()));
             }
 
             @Override
-            public void a() {
+            public void onLoadMore() {
 
             }
         });
@@ -208,10 +207,10 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
                 if (data.getData() != null) {
                     String decryptCounters = StringUtils.decode(data.getData());
                     Gson gson = new Gson();
-                    JsonArray Jsoncounters = gson.fromJson(decryptCounters, JsonArray.class);
+                    JsonArray jsonCounters = gson.fromJson(decryptCounters, JsonArray.class);
                     checkoutCounters = new ArrayList<>();
-                    for (JsonElement Jsoncounter : Jsoncounters) {
-                        CheckoutCounter checkoutCounter = gson.fromJson(Jsoncounter, CheckoutCounter.class);
+                    for (JsonElement jsonCounter : jsonCounters) {
+                        CheckoutCounter checkoutCounter = gson.fromJson(jsonCounter, CheckoutCounter.class);
                         checkoutCounters.add(checkoutCounter);
                     }
                     payChannelDialog.setCounters(checkoutCounters);
@@ -275,8 +274,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
-        // QQ login / share request codes
-        if (requestCode == 11101 || requestCode == 10103 || requestCode == 10104) {
+        if (requestCode == Constants.REQUEST_LOGIN || requestCode == Constants.REQUEST_QQ_SHARE || requestCode == Constants.REQUEST_QZONE_SHARE) {
             Tencent.onActivityResultData(requestCode, resultCode, intent, App.i);
         }
         super.onActivityResult(requestCode, resultCode, intent);

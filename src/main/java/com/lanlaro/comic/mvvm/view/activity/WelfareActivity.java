@@ -13,6 +13,7 @@ import app.helper.core.util.ToolkitUtils;
 
 import com.lanlaro.comic.R;
 import com.lanlaro.comic.app.App;
+import com.tencent.connect.common.Constants;
 import com.tencent.tauth.Tencent;
 
 public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> {
@@ -50,8 +51,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
-        // QQ login / share request codes
-        if (requestCode == 11101 || requestCode == 10103 || requestCode == 10104) {
+        if (requestCode == Constants.REQUEST_LOGIN || requestCode == Constants.REQUEST_QQ_SHARE || requestCode == Constants.REQUEST_QZONE_SHARE) {
             Tencent.onActivityResultData(requestCode, resultCode, intent, App.i);
         }
         super.onActivityResult(requestCode, resultCode, intent);
