@@ -58,8 +58,7 @@ public class DownloadClickListener implements View.OnClickListener {
         if (task.downloadManager == null)
             task.downloadManager = (DownloadManager) task.context.getSystemService(Context.DOWNLOAD_SERVICE);
         if (task.downloadManager != null) {
-            DownloadHelper.Callback callback = task.callback;
-            if (callback != null) {
+            if (task.callback != null) {
                 // Swap the dialog buttons for the progress bar
                 binding.close.setVisibility(View.GONE);
                 binding.update.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         return true;
                     }
-                    launchExternal(WebViewActivity.this, url);
+                    openExternalApp(url);
                     return true;
                 }
             });
@@ -121,10 +121,6 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
     public void onPause() {
         super.onPause();
         binding.webView.onPause();
-    }
-
-    public static boolean launchExternal(WebViewActivity activity, String url) {
-        return activity.openExternalApp(url);
     }
 
     // Opens non-http(s) links (app schemes, intent: URIs) in a matching installed app.
